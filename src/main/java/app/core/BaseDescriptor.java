@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Abstract message base that also implements MessageContract; schema is a public, mutable field.
+ */
+public abstract class BaseDescriptor extends BaseMessage implements MessageContract {
+    public FieldTable schema;
+
+    public BaseDescriptor() {
+        int defaultSize = FieldTable.defaultSize;
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.Context;
+
+public final class ContextSupplier implements HelperFactory {
+    public final ContextHolder contextHolder;
+
+    /**
+     * Each call builds a new ContextHelper from the holder's context as read at call time.
+     */
+    @Override
+    public final Object createHelper() {
+        ContextHolder contextHolder = this.contextHolder;
+        return new ContextHelper((Context) contextHolder.context);
+    }
+
+    public ContextSupplier(ContextHolder contextHolder) {
+        this.contextHolder = contextHolder;
+    }
+}

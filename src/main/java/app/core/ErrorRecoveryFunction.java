@@ -1,0 +1,13 @@
+package app.core;
+
+public final class ErrorRecoveryFunction implements Transform {
+    public static final ErrorRecoveryFunction INSTANCE = new ErrorRecoveryFunction();
+
+    @Override
+    public final Object apply(Object cacheEntry) {
+        // Input must be an Exception; it is logged and replaced by TaskResult(0, null).
+        Exception exc = (Exception) cacheEntry;
+        Log2.e("", exc);
+        return new TaskResult(0, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class FixedTaskProvider implements TaskSource {
+    public final TaskExecutor scheduler;
+
+    @Override
+    public final int getTaskId() {
+        return 24;
+    }
+
+    /**
+     * Always submits the shared FixedTask.INSTANCE; this source reports task id 24.
+     */
+    @Override
+    public final concurrent.TaskFuture createTask() {
+        FixedTask task = FixedTask.INSTANCE;
+        return scheduler.submit(task);
+    }
+
+    public FixedTaskProvider(PooledExecutor scheduler) {
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import android.content.pm.PackageInfo;
+
+public final class PackageInfoTask implements LoadTask {
+    public final Session session;
+    public final Timer2 timer;
+    public final PackageInfo packageInfo;
+    public final app.shared.TaskCallback listener;
+
+    public PackageInfoTask(LocalSession session, Timer2 timer, PackageInfo packageInfo, app.shared.TaskEndCallback onTaskEnd) {
+        this.session = session;
+        this.timer = timer;
+        this.packageInfo = packageInfo;
+        this.listener = onTaskEnd;
+    }
+
+    @Override
+    public final int getApiLevel() {
+        // Constant for every instance, whatever packageInfo holds.
+        return 26;
+    }
+
+    @Override
+    public final app.async.PendingResult loadAsync() {
+        // No loading happens in this method; it wraps this instance in a DeferredTask and returns
+        // whatever the session's submit yields.
+        DeferredTask task = new DeferredTask(1, this);
+        return this.session.submit(task);
+    }
+}

@@ -1,0 +1,53 @@
+package com.quavinex.bytevpn.view;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quavinex.bytevpn.R;
+import com.quavinex.bytevpn.adapter.ViewPagerAdapterFree;
+import com.google.android.material.tabs.TabLayout;
+
+import p3.v_2;
+import p3.w_2;
+
+/**
+ * Shows the server lists as tabs over a view pager; the close button finishes through v_2.
+ */
+public class ServerActivity extends AppCompatActivity {
+
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_server);
+        tabLayout=findViewById(R.id.tablayout);
+        viewPager=findViewById(R.id.viewpager);
+        RelativeLayout bottomSheet = (RelativeLayout) findViewById(R.id.bottom_sheet);
+
+        ImageButton visithome=findViewById(R.id.finish_activity);
+
+        visithome.setOnClickListener(new v_2(this));
+
+
+
+        SharedPreferences keyPreferences = this.getSharedPreferences(
+                "key", MODE_PRIVATE);
+        ViewPagerAdapterFree viewPagerAdapterFree = new ViewPagerAdapterFree(getSupportFragmentManager());
+
+
+        Handler handler = new Handler();
+        // Posted rather than run directly, so w_2 runs on the main thread after onCreate has
+        // returned.
+        handler.post(new w_2(this,viewPagerAdapterFree));
+
+
+
+    }
+}
