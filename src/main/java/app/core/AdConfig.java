@@ -1,0 +1,7 @@
+package app.core;
+
+public class AdConfig extends Product {
+    public AdConfig(Object... values) {
+        super(values);
+    }
+}

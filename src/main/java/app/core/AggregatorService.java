@@ -1,0 +1,7 @@
+package app.core;
+
+public class AggregatorService extends Product {
+    public AggregatorService(Object... values) {
+        super(values);
+    }
+}

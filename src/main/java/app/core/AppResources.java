@@ -1,0 +1,7 @@
+package app.core;
+
+public class AppResources extends Product {
+    public AppResources(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class AppSource extends Product {
+    public AppSource(Object... values) {
+        super(values);
+    }
+}

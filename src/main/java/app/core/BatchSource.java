@@ -1,0 +1,7 @@
+package app.core;
+
+public class BatchSource extends Product {
+    public BatchSource(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class BitmapEvents extends Product {
+    public BitmapEvents(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Bridge extends Product {
+    public Bridge(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class CacheDefaults extends Product {
+    public CacheDefaults(Object... values) {
+        super(values);
+    }
+}

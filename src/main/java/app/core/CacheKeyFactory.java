@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CacheKeyFactory extends BaseFactory {
+    public CacheKeyFactory(Object diskCache) {
+        super(0, diskCache);
+    }
+}

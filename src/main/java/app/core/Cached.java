@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Cached {
+    public static InstanceSource provider(Binding delegate) {
+        return Memoizer.wrap(delegate);
+    }
+}

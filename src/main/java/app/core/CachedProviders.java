@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CachedProviders {
+    public static InstanceProvider wrap(Binding delegate) {
+        return Memoizer.wrap(delegate);
+    }
+}

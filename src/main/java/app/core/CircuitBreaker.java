@@ -1,0 +1,7 @@
+package app.core;
+
+public class CircuitBreaker extends Product {
+    public CircuitBreaker(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class ClientConfig extends Product {
+    public ClientConfig(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class ClientOptions extends Product {
+    public ClientOptions(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Clock extends Product {
+    public Clock(Object... values) {
+        super(values);
+    }
+}

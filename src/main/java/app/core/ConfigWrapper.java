@@ -1,0 +1,7 @@
+package app.core;
+
+public class ConfigWrapper extends Product {
+    public ConfigWrapper(Object... values) {
+        super(values);
+    }
+}

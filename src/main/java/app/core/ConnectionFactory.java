@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConnectionFactory extends BaseFactory {
+    public ConnectionFactory(Object coreModule) {
+        super(0, coreModule);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CoroutineFactory extends BaseFactory {
+    public CoroutineFactory(Object wrapper, int kind) {
+        super(kind, wrapper);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class DataSource extends Product {
+    public DataSource(Object... values) {
+        super(values);
+    }
+}

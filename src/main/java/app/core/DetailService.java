@@ -1,0 +1,7 @@
+package app.core;
+
+public class DetailService extends Product {
+    public DetailService(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class DeviceListener extends Product {
+    public DeviceListener(Object... values) {
+        super(values);
+    }
+}

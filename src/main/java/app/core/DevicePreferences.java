@@ -1,0 +1,7 @@
+package app.core;
+
+public class DevicePreferences extends Product {
+    public DevicePreferences(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class DiscountHandle extends Product {
+    public DiscountHandle(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Dispatcher extends Product {
+    public Dispatcher(Object... values) {
+        super(values);
+    }
+}

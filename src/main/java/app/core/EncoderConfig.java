@@ -1,0 +1,7 @@
+package app.core;
+
+public class EncoderConfig extends Product {
+    public EncoderConfig(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Environment extends Product {
+    public Environment(Object... values) {
+        super(values);
+    }
+}

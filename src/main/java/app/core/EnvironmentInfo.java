@@ -1,0 +1,7 @@
+package app.core;
+
+public class EnvironmentInfo extends Product {
+    public EnvironmentInfo(Object... values) {
+        super(values);
+    }
+}

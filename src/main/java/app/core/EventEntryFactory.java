@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventEntryFactory extends BaseFactory {
+    public EventEntryFactory(Object eventProvider, Object policy, int kind) {
+        super(kind, eventProvider, policy);
+    }
+}

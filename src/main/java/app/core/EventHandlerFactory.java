@@ -1,0 +1,7 @@
+package app.core;
+
+public final class EventHandlerFactory extends BaseFactory {
+    public EventHandlerFactory(Object executorProvider, Object cacheTtl, int kind) {
+        super(kind, executorProvider, cacheTtl);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class EventLogger extends Product {
+    public EventLogger(Object... values) {
+        super(values);
+    }
+}

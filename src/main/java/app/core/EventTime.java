@@ -1,0 +1,7 @@
+package app.core;
+
+public class EventTime extends Product {
+    public EventTime(Object... values) {
+        super(values);
+    }
+}

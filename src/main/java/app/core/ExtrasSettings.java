@@ -1,0 +1,7 @@
+package app.core;
+
+public class ExtrasSettings extends Product {
+    public ExtrasSettings(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class FieldWriter extends Product {
+    public FieldWriter(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class FlushEntryFactory extends BaseFactory {
+    public FlushEntryFactory(Object viewData, Object flushProvider, int kind) {
+        super(kind, viewData, flushProvider);
+    }
+}

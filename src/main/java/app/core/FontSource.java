@@ -1,0 +1,7 @@
+package app.core;
+
+public class FontSource extends Product {
+    public FontSource(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class GateEvents extends Product {
+    public GateEvents(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class GatewayFactory extends BaseFactory {
+    public GatewayFactory(Object appContextBinding, int kind) {
+        super(kind, appContextBinding);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class GatewayService extends Product {
+    public GatewayService(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class HandlerData extends Product {
+    public HandlerData(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class HeaderBuilder extends Product {
+    public HeaderBuilder(Object... values) {
+        super(values);
+    }
+}

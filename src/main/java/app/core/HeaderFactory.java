@@ -1,0 +1,7 @@
+package app.core;
+
+public final class HeaderFactory extends BaseFactory {
+    public HeaderFactory(Object headerSource, int kind) {
+        super(kind, headerSource);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class HealthSource extends Product {
+    public HealthSource(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class HostDetails extends Product {
+    public HostDetails(Object... values) {
+        super(values);
+    }
+}

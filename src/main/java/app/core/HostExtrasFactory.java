@@ -1,0 +1,7 @@
+package app.core;
+
+public final class HostExtrasFactory extends BaseFactory {
+    public HostExtrasFactory(Object hostConfig) {
+        super(0, hostConfig);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class HostRecord extends Product {
+    public HostRecord(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class HttpModule extends Product {
+    public HttpModule(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class ImageSource extends Product {
+    public ImageSource(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class InputFactory extends BaseFactory {
+    public InputFactory(Object managerFactory, Object queue, Object repositoryFactory, int kind) {
+        super(kind, managerFactory, queue, repositoryFactory);
+    }
+}

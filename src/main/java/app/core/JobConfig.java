@@ -1,0 +1,7 @@
+package app.core;
+
+public class JobConfig extends Product {
+    public JobConfig(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class JobData extends Product {
+    public JobData(Object... values) {
+        super(values);
+    }
+}

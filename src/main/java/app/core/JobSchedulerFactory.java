@@ -1,0 +1,7 @@
+package app.core;
+
+public final class JobSchedulerFactory extends BaseFactory {
+    public JobSchedulerFactory(Object listenerHub, Object queue, Object requestHandler, int kind) {
+        super(kind, listenerHub, queue, requestHandler);
+    }
+}

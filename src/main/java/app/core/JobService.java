@@ -1,0 +1,7 @@
+package app.core;
+
+public class JobService extends Product {
+    public JobService(Object... values) {
+        super(values);
+    }
+}

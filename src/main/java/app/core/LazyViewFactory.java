@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LazyViewFactory extends BaseFactory {
+    public LazyViewFactory(Object lazyHolder, Object viewStack, int kind) {
+        super(kind, lazyHolder, viewStack);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class LinkOptions extends Product {
+    public LinkOptions(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ListFactory extends BaseFactory {
+    public ListFactory(Object input) {
+        super(0, input);
+    }
+}

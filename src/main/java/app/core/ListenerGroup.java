@@ -1,0 +1,7 @@
+package app.core;
+
+public class ListenerGroup extends Product {
+    public ListenerGroup(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class LockHolder extends Product {
+    public LockHolder(Object value) {
+        super(value);
+    }
+}

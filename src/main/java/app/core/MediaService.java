@@ -1,0 +1,7 @@
+package app.core;
+
+public class MediaService extends Product {
+    public MediaService(Object... values) {
+        super(values);
+    }
+}

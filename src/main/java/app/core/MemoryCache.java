@@ -1,0 +1,7 @@
+package app.core;
+
+public class MemoryCache extends Product {
+    public MemoryCache(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class MetricsData extends Product {
+    public MetricsData(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MiddlewareStackFactory extends BaseFactory {
+    public MiddlewareStackFactory(Object middlewareSet, int kind) {
+        super(kind, middlewareSet);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class ModuleArgs extends Product {
+    public ModuleArgs(Object... values) {
+        super(values);
+    }
+}

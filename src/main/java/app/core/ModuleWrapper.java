@@ -1,0 +1,7 @@
+package app.core;
+
+public class ModuleWrapper extends Product {
+    public ModuleWrapper(Object... values) {
+        super(values);
+    }
+}

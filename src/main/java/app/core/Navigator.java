@@ -1,0 +1,7 @@
+package app.core;
+
+public class Navigator extends Product {
+    public Navigator(Object... values) {
+        super(values);
+    }
+}

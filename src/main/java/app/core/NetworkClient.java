@@ -1,0 +1,7 @@
+package app.core;
+
+public class NetworkClient extends Product {
+    public NetworkClient(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class NetworkDependencies extends Product {
+    public NetworkDependencies(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class PathResolver extends Product {
+    public PathResolver(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class PeriodId extends Product {
+    public PeriodId(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PermissionCheckerFactory extends BaseFactory {
+    public PermissionCheckerFactory(Object permissionSet, int kind) {
+        super(kind, permissionSet);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class PipelineBuilder extends Product {
+    public PipelineBuilder(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class PluginChain extends Product {
+    public PluginChain(Object... values) {
+        super(values);
+    }
+}

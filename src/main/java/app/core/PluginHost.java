@@ -1,0 +1,7 @@
+package app.core;
+
+public class PluginHost extends Product {
+    public PluginHost(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class PolicyData extends Product {
+    public PolicyData(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Pool extends Product {
+    public Pool(Object value) {
+        super(value);
+    }
+}

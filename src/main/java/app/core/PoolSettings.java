@@ -1,0 +1,7 @@
+package app.core;
+
+public class PoolSettings extends Product {
+    public PoolSettings(Object... values) {
+        super(values);
+    }
+}

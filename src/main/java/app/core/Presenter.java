@@ -1,0 +1,7 @@
+package app.core;
+
+public class Presenter extends Product {
+    public Presenter(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Preview extends Product {
+    public Preview(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProfileStoreFactory extends BaseFactory {
+    public ProfileStoreFactory(Object profileSet, int kind) {
+        super(kind, profileSet);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class RecordService extends Product {
+    public RecordService(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class RefererLevel extends Product {
+    public RefererLevel(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class RefererRule extends Product {
+    public RefererRule(Object... values) {
+        super(values);
+    }
+}

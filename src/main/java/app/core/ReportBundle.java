@@ -1,0 +1,7 @@
+package app.core;
+
+public class ReportBundle extends Product {
+    public ReportBundle(Object... values) {
+        super(values);
+    }
+}

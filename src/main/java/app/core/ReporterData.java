@@ -1,0 +1,7 @@
+package app.core;
+
+public class ReporterData extends Product {
+    public ReporterData(Object... values) {
+        super(values);
+    }
+}

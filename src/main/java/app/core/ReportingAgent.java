@@ -1,0 +1,7 @@
+package app.core;
+
+public class ReportingAgent extends Product {
+    public ReportingAgent(Object... values) {
+        super(values);
+    }
+}

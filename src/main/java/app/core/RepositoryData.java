@@ -1,0 +1,7 @@
+package app.core;
+
+public class RepositoryData extends Product {
+    public RepositoryData(Object... values) {
+        super(values);
+    }
+}

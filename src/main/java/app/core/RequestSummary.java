@@ -1,0 +1,7 @@
+package app.core;
+
+public class RequestSummary extends Product {
+    public RequestSummary(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class ResolverEvents extends Product {
+    public ResolverEvents(Object... values) {
+        super(values);
+    }
+}

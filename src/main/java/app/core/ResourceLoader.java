@@ -1,0 +1,7 @@
+package app.core;
+
+public class ResourceLoader extends Product {
+    public ResourceLoader(Object... values) {
+        super(values);
+    }
+}

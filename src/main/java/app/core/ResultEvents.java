@@ -1,0 +1,7 @@
+package app.core;
+
+public class ResultEvents extends Product {
+    public ResultEvents(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class RootAccessor extends Product {
+    public RootAccessor(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class RootGraph extends Product {
+    public RootGraph(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class RouterData extends Product {
+    public RouterData(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class SchedulerData extends Product {
+    public SchedulerData(Object... values) {
+        super(values);
+    }
+}

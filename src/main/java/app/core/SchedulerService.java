@@ -1,0 +1,7 @@
+package app.core;
+
+public class SchedulerService extends Product {
+    public SchedulerService(Object... values) {
+        super(values);
+    }
+}

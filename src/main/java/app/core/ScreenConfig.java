@@ -1,0 +1,7 @@
+package app.core;
+
+public class ScreenConfig extends Product {
+    public ScreenConfig(Object... values) {
+        super(values);
+    }
+}

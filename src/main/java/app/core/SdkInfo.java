@@ -1,0 +1,7 @@
+package app.core;
+
+public class SdkInfo extends Product {
+    public SdkInfo(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class SessionEngine extends Product {
+    public SessionEngine(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class SessionSource extends Product {
+    public SessionSource(Object... values) {
+        super(values);
+    }
+}

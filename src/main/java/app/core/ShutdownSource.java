@@ -1,0 +1,7 @@
+package app.core;
+
+public class ShutdownSource extends Product {
+    public ShutdownSource(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class SinkHandle extends Product {
+    public SinkHandle(Object... values) {
+        super(values);
+    }
+}

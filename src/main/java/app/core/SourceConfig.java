@@ -1,0 +1,7 @@
+package app.core;
+
+public class SourceConfig extends Product {
+    public SourceConfig(Object... values) {
+        super(values);
+    }
+}

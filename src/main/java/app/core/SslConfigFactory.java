@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SslConfigFactory extends BaseFactory {
+    public SslConfigFactory(Object fallbackClient, Object timeSource, int kind) {
+        super(kind, fallbackClient, timeSource);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class StateHolder extends Product {
+    public StateHolder(Object... values) {
+        super(values);
+    }
+}

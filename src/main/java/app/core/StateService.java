@@ -1,0 +1,7 @@
+package app.core;
+
+public class StateService extends Product {
+    public StateService(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class StatsStore extends Product {
+    public StatsStore(Object... values) {
+        super(values);
+    }
+}

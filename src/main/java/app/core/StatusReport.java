@@ -1,0 +1,7 @@
+package app.core;
+
+public class StatusReport extends Product {
+    public StatusReport(Object... values) {
+        super(values);
+    }
+}

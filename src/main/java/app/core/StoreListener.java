@@ -1,0 +1,7 @@
+package app.core;
+
+public class StoreListener extends Product {
+    public StoreListener(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Strategy extends Product {
+    public Strategy(Object... values) {
+        super(values);
+    }
+}

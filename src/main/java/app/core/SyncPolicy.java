@@ -1,0 +1,7 @@
+package app.core;
+
+public class SyncPolicy extends Product {
+    public SyncPolicy(Object... values) {
+        super(values);
+    }
+}

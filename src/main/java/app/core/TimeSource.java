@@ -1,0 +1,7 @@
+package app.core;
+
+public class TimeSource extends Product {
+    public TimeSource(Object... values) {
+        super(values);
+    }
+}

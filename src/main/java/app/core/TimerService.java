@@ -1,0 +1,7 @@
+package app.core;
+
+public class TimerService extends Product {
+    public TimerService(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class TokenData extends Product {
+    public TokenData(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class Tracker extends Product {
+    public Tracker(Object... values) {
+        super(values);
+    }
+}

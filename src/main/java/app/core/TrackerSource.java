@@ -1,0 +1,7 @@
+package app.core;
+
+public class TrackerSource extends Product {
+    public TrackerSource(Object... values) {
+        super(values);
+    }
+}

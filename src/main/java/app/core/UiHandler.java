@@ -1,0 +1,7 @@
+package app.core;
+
+public class UiHandler extends Product {
+    public UiHandler(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class UiOptions extends Product {
+    public UiOptions(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class UserSession extends Product {
+    public UserSession(Object... values) {
+        super(values);
+    }
+}

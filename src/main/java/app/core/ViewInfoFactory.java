@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ViewInfoFactory extends BaseFactory {
+    public ViewInfoFactory(Object viewData) {
+        super(0, viewData);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class ViewState extends Product {
+    public ViewState(Object... values) {
+        super(values);
+    }
+}

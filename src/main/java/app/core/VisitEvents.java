@@ -1,0 +1,7 @@
+package app.core;
+
+public class VisitEvents extends Product {
+    public VisitEvents(Object... values) {
+        super(values);
+    }
+}
