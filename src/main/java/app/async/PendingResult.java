@@ -1,7 +1,10 @@
 package app.async;
 
-public class PendingResult extends app.core.Product {
-    public PendingResult(Object... values) {
-        super(values);
+import java.util.concurrent.Callable;
+
+/** A session task's result, once the session has run it. */
+public class PendingResult extends concurrent.TaskFuture {
+    public PendingResult(Callable<?> task) {
+        super(task);
     }
 }

@@ -79,6 +79,26 @@ public final class AppComponent extends BaseComponent {
     public final InstanceProvider multislotProvider;
     public final InstanceProvider deviceFilterProvider;
     public final InstanceProvider resultProvider;
+    public final AppSource appSource;
+    public final ConfigSource configSource;
+    public final HealthSource healthSource;
+    public final LocaleSource localeSource;
+    public final FontSource fontSource;
+    public final PageConfig pageConfig;
+    public final SessionConfig sessionConfig;
+    public final Binding executorBinding;
+    public final Binding utilBinding;
+    public final Binding repositoryInput;
+    public final Binding sessionInput;
+    public final Binding sharedState;
+    public final Binding uploadInput;
+    public final Binding contextInput;
+    public final Binding routerInput;
+    public final Binding dataInput;
+    public final Binding deferredInput;
+    public final Binding fileInput;
+    public final Binding queueInput;
+    public final PlatformModule.DeviceModule deviceModule;
 
     /**
      * Assignments run in dependency order: reading a final field through this before it is
@@ -513,6 +533,28 @@ public final class AppComponent extends BaseComponent {
         this.resultProvider = CachedProviders.wrap(new TokenRequestFactory(
                 this.progressProvider, this.deviceFilterProvider, 1
         ));
+        // What each ServiceComponent built on this one reads: the platform module's sources and
+        // inputs, and the providers above whose roles they name.
+        this.appSource = platformModule.appSource;
+        this.configSource = platformModule.configSource;
+        this.healthSource = platformModule.healthSource;
+        this.localeSource = platformModule.localeSource;
+        this.fontSource = platformModule.fontSource;
+        this.pageConfig = platformModule.pageConfig;
+        this.sessionConfig = platformModule.sessionConfig;
+        this.executorBinding = this.executorProvider;
+        this.utilBinding = platformModule.utilBinding;
+        this.repositoryInput = this.repositoryProvider;
+        this.sessionInput = this.sessionProvider;
+        this.sharedState = this.stateProvider;
+        this.uploadInput = platformModule.uploadInput;
+        this.contextInput = this.contextProvider;
+        this.routerInput = this.routerProvider;
+        this.dataInput = this.dataProvider;
+        this.deferredInput = platformModule.deferredInput;
+        this.fileInput = platformModule.fileInput;
+        this.queueInput = platformModule.queueInput;
+        this.deviceModule = platformModule.deviceModule;
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.Set;
  * providers or locals built earlier, so the order of assignments is a dependency order. Moving a
  * line above anything it reads fails to compile.
  */
-public final class AppComponent2 extends ComponentBase {
+public final class AppComponent2 extends AppComponent2Base {
     public final Pool pool;
     public final FeatureComponent module;
     public final ParentComponent parent;

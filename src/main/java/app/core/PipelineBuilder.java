@@ -1,7 +1,7 @@
 package app.core;
 
-public class PipelineBuilder extends Product {
-    public PipelineBuilder(Object... values) {
-        super(values);
+public final class PipelineBuilder extends BaseFactory {
+    public PipelineBuilder(Object appContext, Object pipelineSettings, Object statusSource, Object cookieJar, Object bridge, Object tokenSettings) {
+        super(0, appContext, pipelineSettings, statusSource, cookieJar, bridge, tokenSettings);
     }
 }

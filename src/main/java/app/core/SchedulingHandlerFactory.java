@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds a new SchedulingHandler on every get() call and keeps nothing between calls.
  */
-public final class SchedulingHandlerFactory implements BindingFactory {
+public final class SchedulingHandlerFactory implements Binding {
     public final Binding executorProvider;
     public final Binding nameProvider;
     public final Binding contextProvider;

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * Wires the scoped bindings of one view-level component.
  * Each binding set takes its single bindings first and its collection bindings second.
  */
-public final class ServiceComponent extends ComponentBase {
+public final class ServiceComponent extends ServiceComponentBase {
     public final AppComponent appComponent;
     public final ModuleRegistry moduleRegistry;
     public final ScopeHolder scopeHolder;

@@ -1,7 +1,6 @@
 package app.shared;
 
-public class TaskCallback extends app.core.Product {
-    public TaskCallback(Object... values) {
-        super(values);
-    }
+public interface TaskCallback {
+    /** Called once the task has ended, with what it gave. */
+    void onTaskEnd(Object result);
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+public class DeviceInfo extends Product {
+    public DeviceInfo(Object... values) {
+        super(values);
+    }
+}

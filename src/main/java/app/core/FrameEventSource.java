@@ -1,0 +1,5 @@
+package app.core;
+
+public class FrameEventSource {
+    public Object listener;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class LinkConfig {
+    public LinkOptions options;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface LoadTask {
+    int getApiLevel();
+
+    app.async.PendingResult loadAsync();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class ServiceComponentBase extends ComponentBase {
+    public abstract RootGraph buildRootComponent();
+
+    public abstract MetricsData getMetrics();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Session {
+    app.async.PendingResult submit(DeferredTask task);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class SyncPolicies {
+    public static final SyncPolicy defaultPolicy = new SyncPolicy();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public class TaskResult extends Product {
+    public TaskResult(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface TaskSource {
+    int getTaskId();
+
+    concurrent.TaskFuture createTask();
+}
