@@ -9,7 +9,7 @@ public final class ScheduleFactory extends BaseFactory {
     protected Object build(Object[] values) {
         switch (this.kind) {
             case 0:
-                return new BoundListener(super.build(values), null);
+                return new BoundListener(super.build(values), TaskRunners.defaultRunner);
             default:
                 return super.build(values);
         }

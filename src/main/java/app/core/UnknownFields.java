@@ -6,7 +6,8 @@ import java.util.Objects;
 
 /**
  * Unknown fields in arrival order: tags[i] and values[i] for i below count. Only a mutable set
- * stores; memoizedSize is -1 until a size is computed.
+ * stores. memoizedSize is -1 until a size is computed and then kept (nothing resets it), so a
+ * set is sized once it stops changing.
  */
 public final class UnknownFields {
     public static final UnknownFields empty = new UnknownFields(0, new int[0], new Object[0], false);

@@ -1,7 +1,0 @@
-package app.core;
-
-public class DataSource extends Product {
-    public DataSource(Object... values) {
-        super(values);
-    }
-}
