@@ -13,7 +13,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class ServiceComponentTest {
     private int reads;
     private final Context context = new ContextWrapper(null);
@@ -64,11 +68,7 @@ public class ServiceComponentTest {
         this.host.details = new HostDetails();
         this.host.state = new HostState();
         this.view.viewState = new ViewState();
-        // A View can't be constructed off-device, so the test allocates one without a constructor.
-        Class<?> unsafe = Class.forName("sun.misc.Unsafe");
-        Field u = unsafe.getDeclaredField("theUnsafe");
-        u.setAccessible(true);
-        this.view.view = (View) unsafe.getMethod("allocateInstance", Class.class).invoke(u.get(null), View.class);
+        this.view.view = new View(RuntimeEnvironment.getApplication());
         this.view.options = new ViewOptions();
         this.view.adapter = new ViewAdapter();
         this.sc = new ServiceComponent(this.app, this.mr, this.host, this.view);

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertThrows;
 
 import java.util.Arrays;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Under Robolectric: TimedTaskRunner reads the SDK level from android.os.Build. */
+@RunWith(RobolectricTestRunner.class)
 public class TimedTaskRunnerTest {
     @Test
     public void sendsEvent1018WithTheTaskAndTheReadingPeriodsEventTime() {

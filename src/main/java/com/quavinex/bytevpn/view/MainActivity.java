@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -30,6 +31,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -41,8 +44,6 @@ import de.blinkt.openvpn.core.VpnStatus;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import e0.b_2;
-
-import i7.i_2;
 
 import java.io.File;
 import java.util.Timer;
@@ -57,8 +58,6 @@ import p3.m_2;
 import p3.p_2;
 import p3.t_2;
 import p3.u_2;
-
-import r7.n_2;
 
 /**
  * Main screen: shows connection state, the selected server and traffic counters, and hosts the
@@ -80,7 +79,7 @@ public class  MainActivity extends AppCompatActivity
     public RelativeLayout serverHolder;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public i7.b_2 cloudClient;
+    public AppUpdateManager cloudClient;
 
     public Server server;
     public CircleImageView selectedServerIcon;
@@ -256,28 +255,13 @@ public class  MainActivity extends AppCompatActivity
 
 
         // get cloudClient instance
-        i7.e component;
-        // The class lock makes sure only one component is built; the activity context is used only
-        // if the application context is null.
-        synchronized (i7.d_2.class) {
-            if (i7.d_2.p == null) {
-                Context applicationContext = getApplicationContext();
-                i_2 contextHolder = new i_2(applicationContext == null ? this : applicationContext);
-                i7.d_2.p = new i7.e(contextHolder);
-            }
-            component = i7.d_2.p;
-        }
-        cloudClient = (i7.b_2) component.a.a();
+        cloudClient = AppUpdateManagerFactory.create(this);
 
         // add the listener to listen status
-        n_2 task = cloudClient.c();
-        o_2 fetchStatusListener = new o_2(this);
-        r7.m_2 executor = r7.c_2.a;
-        task.b.a(new r7.g_2(executor, fetchStatusListener));
-        task.b();
+        cloudClient.getAppUpdateInfo().addOnSuccessListener(new o_2(this));
 
 
-        cloudClient.d(statusListener);
+        cloudClient.registerListener(statusListener);
         loadInterstitialAd();
         MobileAds.initialize(this, new p3.n_2(this));
 
@@ -318,8 +302,8 @@ public class  MainActivity extends AppCompatActivity
     @Override
     public final void onBackPressed() {
 
-        if (drawerLayout.o()) {
-            drawerLayout.c();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }  else {
             moveTaskToBack(true);
         }
@@ -583,7 +567,7 @@ public class  MainActivity extends AppCompatActivity
         DrawerLayout drawerLayout =
                 (DrawerLayout) findViewById(R.id.drawer_layout);
 
-        drawerLayout.c();
+        drawerLayout.closeDrawer(GravityCompat.START);
         // Returning false tells NavigationView not to mark the tapped item as selected.
         return false;
     }

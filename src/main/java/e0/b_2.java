@@ -1,0 +1,7 @@
+package e0;
+
+/**
+ * The connection logger MainActivity creates; the app calls none of its members.
+ */
+public final class b_2 {
+}

@@ -1,0 +1,21 @@
+package p3;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * A close button: finishes its activity.
+ */
+public class c_2 implements View.OnClickListener {
+
+    public final Activity activity;
+
+    public c_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.activity.finish();
+    }
+}

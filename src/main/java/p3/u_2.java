@@ -1,0 +1,25 @@
+package p3;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.quavinex.bytevpn.R;
+import com.quavinex.bytevpn.view.MainActivity;
+
+/**
+ * Drawer listener: keeps Home checked once the drawer closes.
+ */
+public final class u_2 extends DrawerLayout.SimpleDrawerListener {
+
+    public final MainActivity activity;
+
+    public u_2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDrawerClosed(View drawerView) {
+        this.activity.navigationView.setCheckedItem(R.id.home);
+    }
+}
