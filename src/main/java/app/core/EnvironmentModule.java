@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -12,8 +11,8 @@ public final class EnvironmentModule {
     /** The listener bindings picked for each OffsetState. */
     public final Map<OffsetState, Set<?>> listeners = new HashMap<>();
 
-    /** The listener bindings picked for this state; none if it has no entry. */
+    /** The listener bindings picked for this state, or null if it has none. */
     public Set<?> listenersFor(OffsetState state) {
-        return this.listeners.getOrDefault(state, Collections.emptySet());
+        return this.listeners.get(state);
     }
 }
