@@ -278,7 +278,7 @@ public class  MainActivity extends AppCompatActivity
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if(resultCode == 22 && requestCode != RESULT_OK){
+        if(requestCode == 22 && resultCode != RESULT_OK){
             showToast( "Download Started");
         }
         // The button returns to its idle look first; any result other than RESULT_OK, cancellation
@@ -309,6 +309,13 @@ public class  MainActivity extends AppCompatActivity
         }
 
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(stateReceiver);
+        cloudClient.unregisterListener(statusListener);
+        super.onDestroy();
     }
 
     @Override

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
@@ -143,6 +144,32 @@ public class MainActivityTest {
         a.finish();
         idle();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void recreatedScreenLeavesOnlyNewOneListening() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity old = c.get();
+        FakeAppUpdateManager fake = new FakeAppUpdateManager(old);
+        old.cloudClient = fake;
+        fake.registerListener(old.statusListener);
+        idle();
+        CharSequence before = old.durationText.getText();
+        c.recreate();
+        idle();
+        LocalBroadcastManager.getInstance(old).sendBroadcastSync(
+                new Intent("connectionState").putExtra("duration", "00:00:07"));
+        assertEquals("00:00:07", c.get().durationText.getText().toString());
+        assertEquals(before, old.durationText.getText());
+        c.get().cloudClient = fake;
+        fake.setUpdateAvailable(2);
+        fake.getAppUpdateInfo().addOnSuccessListener(new d4.o_2(c.get()));
+        idle();
+        fake.userAcceptsUpdate();
+        fake.downloadStarts();
+        fake.downloadCompletes();
+        idle();
+        assertFalse("old screen completed the update", fake.isInstallSplashScreenVisible());
     }
 
     // 2. Connect
