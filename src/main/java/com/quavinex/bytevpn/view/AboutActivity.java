@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavinex.bytevpn.R;
 
-import p3.a_2;
-import p3.b_2;
-import p3.c_2;
+import p3.CloseClickListener;
+import p3.PrivacyOrMenuClickListener;
+import p3.TermsClickListener;
 
 /**
  * Shows the about screen; each of the three listeners is given this activity so it can act on it.
@@ -34,10 +34,10 @@ public class AboutActivity extends AppCompatActivity {
         closebtn=findViewById(R.id.finish_activity);
         // The same listener class serves the menu icon in MainActivity with a different int
         // argument.
-        privacyText.setOnClickListener(new a_2(this, 0));
-        termText.setOnClickListener(new b_2(this));
+        privacyText.setOnClickListener(new PrivacyOrMenuClickListener(this, 0));
+        termText.setOnClickListener(new TermsClickListener(this));
 
-        closebtn.setOnClickListener(new c_2(this));
+        closebtn.setOnClickListener(new CloseClickListener(this));
 
     }
 

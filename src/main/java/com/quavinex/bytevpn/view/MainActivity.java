@@ -37,27 +37,29 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
-import d4.o_2;
+import d4.UpdateInfoListener;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.blinkt.openvpn.core.VpnStatus;
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e0.b_2;
+import e0.ConnectionLogger;
 
 import java.io.File;
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import p3.a_2;
-import p3.d_2;
-import p3.j_2;
-import p3.k_2;
-import p3.l_2;
-import p3.m_2;
-import p3.p_2;
-import p3.t_2;
-import p3.u_2;
+import p3.AdsInitListener;
+import p3.BrowseClickListener;
+import p3.ConsentFailureListener;
+import p3.ConsentSuccessListener;
+import p3.DrawerClosedListener;
+import p3.InterstitialLoadListener;
+import p3.PrivacyOrMenuClickListener;
+import p3.ServerHolderClickListener;
+import p3.UpdateInstallListener;
+import p3.UserVpnButtonListener;
+import p3.VpnButtonListener;
 
 /**
  * Main screen: shows connection state, the selected server and traffic counters, and hosts the
@@ -86,7 +88,7 @@ public class  MainActivity extends AppCompatActivity
     public TextView serverText , subText;
     public SharedPreferences keyPreferences;
     public SharedPreference sharedPreference;
-    public b_2 connectionLogger ;
+    public ConnectionLogger connectionLogger ;
     public boolean isConnected = false;
     public InterstitialAd interstitialAd;
     public ConsentInformation adsController;
@@ -94,17 +96,17 @@ public class  MainActivity extends AppCompatActivity
      * Starts false and is set only when consent information reports that ads may be requested.
      */
     public final AtomicBoolean isAdReady = new AtomicBoolean(false);
-    public d_2 statusListener = new d_2(this);
+    public UpdateInstallListener statusListener = new UpdateInstallListener(this);
 
 
     /**
-     * The result arrives later through the t_2 callback; this method returns before any ad is
-     * available.
+     * The result arrives later through the InterstitialLoadListener callback; this method returns
+     * before any ad is available.
      */
     public final void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getString(R.string.admob_interstitial), adRequest,
-                new t_2(this));
+                new InterstitialLoadListener(this));
     }
 
     @Override
@@ -119,8 +121,8 @@ public class  MainActivity extends AppCompatActivity
         // Consent refresh is asynchronous, so the canRequestAds check below reads the state stored
         // from an earlier session and can be false on first launch.
         adsController.requestConsentInfoUpdate(
-                this, requestConfiguration, new j_2(this),
-                new k_2());
+                this, requestConfiguration, new ConsentSuccessListener(this),
+                new ConsentFailureListener());
 
         if (adsController.canRequestAds()) {
             isAdReady.getAndSet(true);
@@ -197,9 +199,9 @@ public class  MainActivity extends AppCompatActivity
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setCheckedItem(R.id.home);
 
-        menuIcon.setOnClickListener(new a_2(this, 1));
+        menuIcon.setOnClickListener(new PrivacyOrMenuClickListener(this, 1));
 
-        drawerLayout.addDrawerListener(new u_2(this));
+        drawerLayout.addDrawerListener(new DrawerClosedListener(this));
 
 
         // Disabled while a click listener is chosen; both branches below enable it again.
@@ -214,13 +216,13 @@ public class  MainActivity extends AppCompatActivity
             vpnButton.setEnabled(true);
             subText.setVisibility(View.GONE);
 
-            vpnButton.setOnClickListener( new l_2(this));
+            vpnButton.setOnClickListener( new VpnButtonListener(this));
 
 
         } else{
             vpnButton.setEnabled(true);
             subText.setVisibility(View.VISIBLE);
-            vpnButton.setOnClickListener(new m_2(this));
+            vpnButton.setOnClickListener(new UserVpnButtonListener(this));
 
         }
 
@@ -246,7 +248,7 @@ public class  MainActivity extends AppCompatActivity
         String sub = server.getSub();
         subText.setText(sub);
 
-        connectionLogger=new b_2();
+        connectionLogger=new ConnectionLogger();
 
         // register the receiver
         LocalBroadcastManager
@@ -258,18 +260,18 @@ public class  MainActivity extends AppCompatActivity
         cloudClient = AppUpdateManagerFactory.create(this);
 
         // add the listener to listen status
-        cloudClient.getAppUpdateInfo().addOnSuccessListener(new o_2(this));
+        cloudClient.getAppUpdateInfo().addOnSuccessListener(new UpdateInfoListener(this));
 
 
         cloudClient.registerListener(statusListener);
         loadInterstitialAd();
-        MobileAds.initialize(this, new p3.n_2(this));
+        MobileAds.initialize(this, new AdsInitListener(this));
 
 
 
-        serverHolder.setOnClickListener(new p3.o_2(this));
+        serverHolder.setOnClickListener(new ServerHolderClickListener(this));
 
-        browseIcon.setOnClickListener(new p_2());
+        browseIcon.setOnClickListener(new BrowseClickListener());
 
 
     }

@@ -13,11 +13,12 @@ import com.quavinex.bytevpn.R;
 import com.quavinex.bytevpn.adapter.ViewPagerAdapterFree;
 import com.google.android.material.tabs.TabLayout;
 
-import p3.v_2;
-import p3.w_2;
+import p3.ServerCloseClickListener;
+import p3.ViewPagerSetup;
 
 /**
- * Shows the server lists as tabs over a view pager; the close button finishes through v_2.
+ * Shows the server lists as tabs over a view pager; the close button finishes through
+ * ServerCloseClickListener.
  */
 public class ServerActivity extends AppCompatActivity {
 
@@ -33,7 +34,7 @@ public class ServerActivity extends AppCompatActivity {
 
         ImageButton visithome=findViewById(R.id.finish_activity);
 
-        visithome.setOnClickListener(new v_2(this));
+        visithome.setOnClickListener(new ServerCloseClickListener(this));
 
 
 
@@ -43,9 +44,9 @@ public class ServerActivity extends AppCompatActivity {
 
 
         Handler handler = new Handler();
-        // Posted rather than run directly, so w_2 runs on the main thread after onCreate has
-        // returned.
-        handler.post(new w_2(this,viewPagerAdapterFree));
+        // Posted rather than run directly, so ViewPagerSetup runs on the main thread after onCreate
+        // has returned.
+        handler.post(new ViewPagerSetup(this,viewPagerAdapterFree));
 
 
 

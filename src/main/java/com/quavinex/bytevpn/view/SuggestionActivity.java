@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quavinex.bytevpn.R;
 
-import p3.c_2;
+import p3.CloseClickListener;
 
 /**
  * Shows the suggestion screen; the close button finishes.
@@ -17,6 +17,6 @@ public class SuggestionActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_suggestion);
-        findViewById(R.id.finish_activity).setOnClickListener(new c_2(this));
+        findViewById(R.id.finish_activity).setOnClickListener(new CloseClickListener(this));
     }
 }

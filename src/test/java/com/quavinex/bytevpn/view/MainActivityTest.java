@@ -163,7 +163,7 @@ public class MainActivityTest {
         assertEquals(before, old.durationText.getText());
         c.get().cloudClient = fake;
         fake.setUpdateAvailable(2);
-        fake.getAppUpdateInfo().addOnSuccessListener(new d4.o_2(c.get()));
+        fake.getAppUpdateInfo().addOnSuccessListener(new d4.UpdateInfoListener(c.get()));
         idle();
         fake.userAcceptsUpdate();
         fake.downloadStarts();
@@ -336,7 +336,7 @@ public class MainActivityTest {
         a.cloudClient = fake;
         fake.registerListener(a.statusListener);
         fake.setUpdateAvailable(2);
-        fake.getAppUpdateInfo().addOnSuccessListener(new d4.o_2(a));
+        fake.getAppUpdateInfo().addOnSuccessListener(new d4.UpdateInfoListener(a));
         idle();
         assertTrue(fake.isConfirmationDialogVisible());
         fake.userAcceptsUpdate();

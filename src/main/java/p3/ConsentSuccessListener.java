@@ -6,11 +6,11 @@ import com.quavinex.bytevpn.view.MainActivity;
 /**
  * Consent information updated: marks ads ready when they may be requested.
  */
-public final class j_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     public final MainActivity activity;
 
-    public j_2(MainActivity activity) {
+    public ConsentSuccessListener(MainActivity activity) {
         this.activity = activity;
     }
 

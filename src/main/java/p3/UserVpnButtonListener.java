@@ -8,12 +8,12 @@ import com.quavinex.bytevpn.view.MainActivity;
 import de.blinkt.openvpn.core.OpenVPNService;
 
 /**
- * The VPN button when a user is saved: as l_2, handing the engine the user and password saved in
- * AtheiaVPNPreference.
+ * The VPN button when a user is saved: as VpnButtonListener, handing the engine the user and
+ * password saved in AtheiaVPNPreference.
  */
-public final class m_2 extends l_2 {
+public final class UserVpnButtonListener extends VpnButtonListener {
 
-    public m_2(MainActivity activity) {
+    public UserVpnButtonListener(MainActivity activity) {
         super(activity);
     }
 

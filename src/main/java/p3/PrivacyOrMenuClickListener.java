@@ -14,12 +14,12 @@ import com.quavinex.bytevpn.view.MainActivity;
  * Kind 0 (AboutActivity's privacy text) opens the privacy page in the browser; kind 1
  * (MainActivity's menu icon) opens the drawer.
  */
-public final class a_2 implements View.OnClickListener {
+public final class PrivacyOrMenuClickListener implements View.OnClickListener {
 
     public final Activity activity;
     public final int kind;
 
-    public a_2(Activity activity, int kind) {
+    public PrivacyOrMenuClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

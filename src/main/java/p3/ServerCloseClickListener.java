@@ -5,9 +5,9 @@ import android.app.Activity;
 /**
  * ServerActivity's close button: finishes it.
  */
-public final class v_2 extends c_2 {
+public final class ServerCloseClickListener extends CloseClickListener {
 
-    public v_2(Activity activity) {
+    public ServerCloseClickListener(Activity activity) {
         super(activity);
     }
 }

@@ -9,11 +9,11 @@ import com.quavinex.bytevpn.view.MainActivity;
 /**
  * Ads initialised: logs it.
  */
-public final class n_2 implements OnInitializationCompleteListener {
+public final class AdsInitListener implements OnInitializationCompleteListener {
 
     public final MainActivity activity;
 
-    public n_2(MainActivity activity) {
+    public AdsInitListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.quavinex.bytevpn.view.MainActivity;
 /**
  * Drawer listener: keeps Home checked once the drawer closes.
  */
-public final class u_2 extends DrawerLayout.SimpleDrawerListener {
+public final class DrawerClosedListener extends DrawerLayout.SimpleDrawerListener {
 
     public final MainActivity activity;
 
-    public u_2(MainActivity activity) {
+    public DrawerClosedListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -13,11 +13,11 @@ import de.blinkt.openvpn.core.OpenVPNService;
  * permission where it is not yet given (the user taps again once granted), or shows the loaded
  * interstitial when ads are ready and starts the engine with the server's config.
  */
-public class l_2 implements View.OnClickListener {
+public class VpnButtonListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public l_2(MainActivity activity) {
+    public VpnButtonListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,5 +3,5 @@ package e0;
 /**
  * The connection logger MainActivity creates; the app calls none of its members.
  */
-public final class b_2 {
+public final class ConnectionLogger {
 }

@@ -10,7 +10,7 @@ import com.quavinex.bytevpn.R;
 /**
  * The browse icon: opens the browser from the clicked view's context.
  */
-public final class p_2 implements View.OnClickListener {
+public final class BrowseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {

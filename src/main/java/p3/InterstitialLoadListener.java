@@ -8,11 +8,11 @@ import com.quavinex.bytevpn.view.MainActivity;
 /**
  * Interstitial load callback: keeps the loaded ad in interstitialAd, or null when none loaded.
  */
-public final class t_2 extends InterstitialAdLoadCallback {
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
     public final MainActivity activity;
 
-    public t_2(MainActivity activity) {
+    public InterstitialLoadListener(MainActivity activity) {
         this.activity = activity;
     }
 

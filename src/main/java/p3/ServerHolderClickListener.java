@@ -9,11 +9,11 @@ import com.quavinex.bytevpn.view.ServerActivity;
 /**
  * The server holder: opens the server list.
  */
-public final class o_2 implements View.OnClickListener {
+public final class ServerHolderClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public o_2(MainActivity activity) {
+    public ServerHolderClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import com.quavinex.bytevpn.view.AboutActivity;
 /**
  * AboutActivity's terms text: opens the terms page in the browser.
  */
-public final class b_2 implements View.OnClickListener {
+public final class TermsClickListener implements View.OnClickListener {
 
     public final AboutActivity activity;
 
-    public b_2(AboutActivity activity) {
+    public TermsClickListener(AboutActivity activity) {
         this.activity = activity;
     }
 

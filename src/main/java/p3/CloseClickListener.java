@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * A close button: finishes its activity.
  */
-public class c_2 implements View.OnClickListener {
+public class CloseClickListener implements View.OnClickListener {
 
     public final Activity activity;
 
-    public c_2(Activity activity) {
+    public CloseClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -8,11 +8,11 @@ import com.quavinex.bytevpn.view.MainActivity;
 /**
  * Install-state listener of the flexible update: completes the update once it is downloaded.
  */
-public final class d_2 implements InstallStateUpdatedListener {
+public final class UpdateInstallListener implements InstallStateUpdatedListener {
 
     public final MainActivity activity;
 
-    public d_2(MainActivity activity) {
+    public UpdateInstallListener(MainActivity activity) {
         this.activity = activity;
     }
 

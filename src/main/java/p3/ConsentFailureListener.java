@@ -8,7 +8,7 @@ import com.google.android.ump.FormError;
 /**
  * Consent information update failed: logs it.
  */
-public final class k_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError error) {

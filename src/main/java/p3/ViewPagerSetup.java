@@ -6,12 +6,12 @@ import com.quavinex.bytevpn.view.ServerActivity;
 /**
  * Puts the adapter on ServerActivity's view pager and the tabs on the pager.
  */
-public final class w_2 implements Runnable {
+public final class ViewPagerSetup implements Runnable {
 
     public final ServerActivity activity;
     public final ViewPagerAdapterFree adapter;
 
-    public w_2(ServerActivity activity, ViewPagerAdapterFree adapter) {
+    public ViewPagerSetup(ServerActivity activity, ViewPagerAdapterFree adapter) {
         this.activity = activity;
         this.adapter = adapter;
     }

@@ -12,11 +12,11 @@ import com.quavinex.bytevpn.view.MainActivity;
 /**
  * Update info listener: starts a flexible update (request code 22) when one is available.
  */
-public final class o_2 implements OnSuccessListener<AppUpdateInfo> {
+public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo> {
 
     public final MainActivity activity;
 
-    public o_2(MainActivity activity) {
+    public UpdateInfoListener(MainActivity activity) {
         this.activity = activity;
     }
 
