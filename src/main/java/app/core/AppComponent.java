@@ -567,14 +567,14 @@ public final class AppComponent extends BaseComponent {
         // device); each read gets its own Guards.requireNonNull check.
         RequestEnvironment env = this.config.getEnvironment();
         Guards.requireNonNull(env);
-        SdkInfo sdk = (SdkInfo) this.config.sdk;
+        SdkInfo sdk = this.config.sdk;
         Guards.requireNonNull(sdk);
         UiEvents uiEvents = (UiEvents) this.uiProvider.get();
         PipelineEvents pipelineEvents = (PipelineEvents) this.pipelineProvider.get();
         EventLogger application = this.platformModule.appModule.eventLogger;
-        SdkInfo device = (SdkInfo) this.config.sdk;
+        SdkInfo device = this.config.sdk;
         Guards.requireNonNull(device);
-        String refMarker = (String) this.config.refMarker;
+        String refMarker = this.config.refMarker;
         DeviceInfo deviceInfo = (DeviceInfo) this.platformModule.deviceInfo.get();
         AppInfo appContext = this.config.getAppInfo();
         String osVersion = (String) this.platformModule.osVersion.get();

@@ -376,7 +376,7 @@ public final class AppComponent2 extends AppComponent2Base {
         DeviceInfo info = this.androidModule.deviceInfo();
         Checks.checkNotNull(info);
 
-        AppResources resources = (AppResources) this.androidModule.resources;
+        AppResources resources = this.androidModule.resources;
         Checks.checkNotNull(resources);
         UiStateService uiState = (UiStateService) this.sessionFactory.get();
         BlockService runner = (BlockService) this.blockFactory.get();
@@ -384,10 +384,10 @@ public final class AppComponent2 extends AppComponent2Base {
 
         // This is the same field read again and checked again. This copy goes into the request
         // context, while the earlier one goes into ScreenConfig.
-        AppResources requestResources = (AppResources) this.androidModule.resources;
+        AppResources requestResources = this.androidModule.resources;
         Checks.checkNotNull(requestResources);
 
-        String packageName = (String) this.androidModule.packageName;
+        String packageName = this.androidModule.packageName;
         NetworkClient client = (NetworkClient) this.module.networkClientSource.get();
         DisplayInfo display = this.androidModule.displayInfo();
         String label = (String) this.module.labelSource.get();

@@ -495,14 +495,14 @@ public final class ServiceComponent extends ServiceComponentBase {
         Checks.checkNotNull(hostState);
         // hostConfig.record is read again for the summary further down; each read is checked on
         // its own.
-        HostRecord record = (HostRecord) this.hostConfig.record;
+        HostRecord record = this.hostConfig.record;
         Checks.checkNotNull(record);
         UiHandler uiHandler = (UiHandler) this.requestFactory.get();
         SinkSet sinkSet = this.buildSinkSet();
         EnvironmentInfo environment = this.moduleRegistry.appModule.environment;
-        HostRecord summaryRecord = (HostRecord) this.hostConfig.record;
+        HostRecord summaryRecord = this.hostConfig.record;
         Checks.checkNotNull(summaryRecord);
-        String hostName = (String) this.hostConfig.name;
+        String hostName = this.hostConfig.name;
         JobStore jobStore = (JobStore) this.moduleRegistry.jobStore.get();
         HostDetails details = this.hostConfig.details();
         String name = (String) this.moduleRegistry.nameBinding.get();
@@ -527,7 +527,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         Checks.checkNotNull(view);
         ViewOptions options = this.viewData.options;
         ViewAdapter adapter = this.viewData.adapter;
-        UiOptions uiOptions = (UiOptions) this.moduleRegistry.uiModule.uiOptions;
+        UiOptions uiOptions = this.moduleRegistry.uiModule.uiOptions;
         Checks.checkNotNull(uiOptions);
         KeyData keyData = (KeyData) this.keyProvider.get();
         // The root graph gets a lazy view of deferredRef; the constructor has already set its
@@ -610,9 +610,9 @@ public final class ServiceComponent extends ServiceComponentBase {
         TokenData tokenData = (TokenData) this.tokenProvider.get();
         sinkBuilder.add(new BoundListener(tokenData, TaskRunners.tokenRunner));
         Context context = (Context) this.moduleRegistry.contextBinding.get();
-        DeviceInfo deviceInfo = (DeviceInfo) this.appComponent.deviceModule.deviceInfo;
+        DeviceInfo deviceInfo = this.appComponent.deviceModule.deviceInfo;
         Checks.checkNotNull(deviceInfo);
-        HostRecord record = (HostRecord) this.hostConfig.record;
+        HostRecord record = this.hostConfig.record;
         Checks.checkNotNull(record);
         Settings settings = this.moduleRegistry.settingsModule.settings;
         Checks.checkNotNull(settings);

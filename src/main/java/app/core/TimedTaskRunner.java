@@ -18,7 +18,7 @@ public final class TimedTaskRunner implements Runnable {
         EventCollector collector = listener.player.collector;
         // Event time comes from the period the tracker is reading, separate from the timestamp
         // passed in.
-        EventTime eventTime = collector.eventTimeFor((PeriodId) collector.periodTracker.readingPeriod);
+        EventTime eventTime = collector.eventTimeFor(collector.periodTracker.readingPeriod);
         // 1018 is the event code handed to the collector together with the event
         collector.send(eventTime, 1018, new FrameEvent(taskId, timestamp, eventTime));
     }

@@ -28,7 +28,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        RelativeLayout Background=(RelativeLayout) findViewById(R.id.background);
+        RelativeLayout background = findViewById(R.id.background);
         privacyText=findViewById(R.id.privacy);
         termText=findViewById(R.id.term);
         closebtn=findViewById(R.id.finish_activity);

@@ -34,10 +34,10 @@ public class FaqActivity extends AppCompatActivity {
 
         String com = keyPreferences.getString("commercial","");
         String nat = keyPreferences.getString("nativeid","");
-        ImageView Background=(ImageView) findViewById(R.id.background);
+        ImageView background = findViewById(R.id.background);
 
 
-        RelativeLayout nativeAd=(RelativeLayout) findViewById(R.id.banner_menu);
+        RelativeLayout nativeAd = findViewById(R.id.banner_menu);
 
         ImageButton visithome=findViewById(R.id.finish_activity);
 

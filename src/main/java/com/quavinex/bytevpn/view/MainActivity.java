@@ -174,11 +174,11 @@ public class  MainActivity extends AppCompatActivity
         selectedServerIcon = findViewById(R.id.selectedServerIcon);
         serverText = findViewById(R.id.txt_server);
         subText = findViewById(R.id.txt_sub);
-        ImageView downHolder =(ImageView) findViewById(R.id.downholder);
-        ImageView upHolder =(ImageView) findViewById(R.id.upholder);
-        serverHolder = (RelativeLayout) findViewById(R.id.holder_server);
-        RelativeLayout menuHolder = (RelativeLayout) findViewById(R.id.banner_menu);
-        menuIcon = (ImageView) findViewById(R.id.icon_menu);
+        ImageView downHolder = findViewById(R.id.downholder);
+        ImageView upHolder = findViewById(R.id.upholder);
+        serverHolder = findViewById(R.id.holder_server);
+        RelativeLayout menuHolder = findViewById(R.id.banner_menu);
+        menuIcon = findViewById(R.id.icon_menu);
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.navigation_view);
         browseIcon = findViewById(R.id.browse);
@@ -572,9 +572,6 @@ public class  MainActivity extends AppCompatActivity
                     AboutActivity.class));
 
         }
-
-        DrawerLayout drawerLayout =
-                (DrawerLayout) findViewById(R.id.drawer_layout);
 
         drawerLayout.closeDrawer(GravityCompat.START);
         // Returning false tells NavigationView not to mark the tapped item as selected.

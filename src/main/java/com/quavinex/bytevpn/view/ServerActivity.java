@@ -30,7 +30,7 @@ public class ServerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_server);
         tabLayout=findViewById(R.id.tablayout);
         viewPager=findViewById(R.id.viewpager);
-        RelativeLayout bottomSheet = (RelativeLayout) findViewById(R.id.bottom_sheet);
+        RelativeLayout bottomSheet = findViewById(R.id.bottom_sheet);
 
         ImageButton visithome=findViewById(R.id.finish_activity);
 
