@@ -580,7 +580,6 @@ public final class AppComponent extends BaseComponent {
         String osVersion = (String) this.platformModule.osVersion.get();
         RequestSummary summary = new RequestSummary(device, refMarker, deviceInfo, appContext, osVersion);
         SharedExecutor app = (SharedExecutor) this.executorProvider.get();
-        int capacity = FrozenSet.defaultCapacity;
         // Holds the app module's default listeners plus the loader listener bound to
         // ExecutorPool.primary.
         FrozenSetBuilder listeners = new FrozenSetBuilder(2);

@@ -7,7 +7,6 @@ public abstract class BaseDescriptor extends BaseMessage implements MessageContr
     public FieldTable schema;
 
     public BaseDescriptor() {
-        int defaultSize = FieldTable.defaultSize;
         throw null;
     }
 }

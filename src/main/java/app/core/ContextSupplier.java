@@ -10,8 +10,7 @@ public final class ContextSupplier implements HelperFactory {
      */
     @Override
     public final Object createHelper() {
-        ContextHolder contextHolder = this.contextHolder;
-        return new ContextHelper((Context) contextHolder.context);
+        return new ContextHelper((Context) this.contextHolder.context);
     }
 
     public ContextSupplier(ContextHolder contextHolder) {

@@ -18,8 +18,7 @@ public final class ContextTaskProvider implements TaskSource {
     @Override
     @SuppressLint({"UnprotectedReceiver"})
     public final concurrent.TaskFuture createTask() {
-        ContextTask task = new ContextTask(this, 0);
-        return scheduler.submit(task);
+        return scheduler.submit(new ContextTask(this, 0));
     }
 
     public ContextTaskProvider(Context context, PooledExecutor scheduler) {

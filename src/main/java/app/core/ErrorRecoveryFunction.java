@@ -6,8 +6,7 @@ public final class ErrorRecoveryFunction implements Transform {
     @Override
     public final Object apply(Object cacheEntry) {
         // Input must be an Exception; it is logged and replaced by TaskResult(0, null).
-        Exception exc = (Exception) cacheEntry;
-        Log2.e("", exc);
+        Log2.e("", (Exception) cacheEntry);
         return new TaskResult(0, null);
     }
 }

@@ -13,8 +13,7 @@ public final class FixedTaskProvider implements TaskSource {
      */
     @Override
     public final concurrent.TaskFuture createTask() {
-        FixedTask task = FixedTask.INSTANCE;
-        return scheduler.submit(task);
+        return scheduler.submit(FixedTask.INSTANCE);
     }
 
     public FixedTaskProvider(PooledExecutor scheduler) {

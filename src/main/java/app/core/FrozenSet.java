@@ -9,7 +9,6 @@ import java.util.Set;
  * FixedSet and ListenerSet are this set.
  */
 public class FrozenSet {
-    public static final int defaultCapacity = 0;
     public final Set<Object> entries;
 
     public FrozenSet(Set<Object> entries) {

@@ -29,16 +29,16 @@ public final class MergedEntryIterator implements Iterator {
 
     @Override
     public final boolean hasNext() {
-        boolean z = true;
+        boolean hasNext = true;
         // The list is exhausted once index+1 reaches its size. An empty overflow map is checked
         // first, so no overflow iterator is created for it.
         if (this.index + 1 >= this.owner.entryList.size()) {
             if (!this.owner.overflowEntries.isEmpty()) {
                 return getOverflowIterator().hasNext();
             }
-            z = false;
+            hasNext = false;
         }
-        return z;
+        return hasNext;
     }
 
     @Override
@@ -60,7 +60,6 @@ public final class MergedEntryIterator implements Iterator {
             throw new IllegalStateException("remove() was called before next()");
         }
         this.nextCalled = false;
-        int capacity = MergedEntryMap.defaultCapacity;
         // The map must be mutable before either kind of removal.
         this.owner.ensureMutable();
         if (this.index < this.owner.entryList.size()) {

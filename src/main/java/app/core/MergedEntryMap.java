@@ -8,11 +8,10 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Entries kept in a list first (up to defaultCapacity of them) and in a sorted overflow map after
- * it. Once isMutable is cleared, removal throws UnsupportedOperationException.
+ * Entries kept in a list first and in a sorted overflow map after it. Once isMutable is cleared,
+ * removal throws UnsupportedOperationException.
  */
 public final class MergedEntryMap {
-    public static final int defaultCapacity = 16;
     public final List<Map.Entry<Object, Object>> entryList = new ArrayList<>();
     public final TreeMap<Object, Object> overflowEntries = new TreeMap<>();
     public boolean isMutable = true;

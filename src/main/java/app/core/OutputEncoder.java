@@ -1,10 +1,6 @@
 package app.core;
 
-import java.util.logging.Logger;
-
 public final class OutputEncoder {
-    public static final Logger logger = Logger.getLogger(OutputEncoder.class.getName());
-
     /** Bytes a varint takes for value read as unsigned: 1 for 0-127, 2 up to 16383, 5 at most. */
     public static int varintSize(int value) {
         int size = 1;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.pm.PackageInfo;
+import android.os.Build;
 
 public final class PackageInfoTask implements LoadTask {
     public final Session session;
@@ -18,14 +19,13 @@ public final class PackageInfoTask implements LoadTask {
     @Override
     public final int getApiLevel() {
         // Constant for every instance, whatever packageInfo holds.
-        return 26;
+        return Build.VERSION_CODES.O;
     }
 
     @Override
     public final app.async.PendingResult loadAsync() {
         // No loading happens in this method; it wraps this instance in a DeferredTask and returns
         // whatever the session's submit yields.
-        DeferredTask task = new DeferredTask(1, this);
-        return this.session.submit(task);
+        return this.session.submit(new DeferredTask(1, this));
     }
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 
 public final class ProtoRegistry {
     public static final FallbackInfoFactory fallbackFactory = new FallbackInfoFactory();
@@ -27,6 +26,5 @@ public final class ProtoRegistry {
         factories[0] = GeneratedInfoFactory.INSTANCE;
         factories[1] = descriptorMessageInfoFactory();
         this.factory = new CompositeInfoFactory(factories);
-        Charset charset = ProtoCharsets.DEFAULT;
     }
 }

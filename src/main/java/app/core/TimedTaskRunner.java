@@ -7,12 +7,8 @@ public final class TimedTaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        FrameEventSource owner = this.owner;
-        int taskId = this.taskId;
-        long timestamp = this.timestamp;
         // Throws NullPointerException here if owner is null, before the listener is read.
         owner.getClass();
-        int version = Platform.VERSION;
         // Assumes owner's listener is a PlayerListener; any other type throws ClassCastException.
         PlayerListener listener = (PlayerListener) owner.listener;
         EventCollector collector = listener.player.collector;

@@ -2,7 +2,6 @@ package app.core;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.logging.Logger;
 
 /**
  * Entries are stored as a tag, which is the field number shifted left 3 and ORed with the wire
@@ -24,7 +23,6 @@ public final class UnknownFieldSetSchema extends UnknownSchemaBase {
             for (int i = 0; i < fields.count; i++) {
                 int fieldNumber = fields.tags[i] >>> 3;
                 ByteChunk value = (ByteChunk) fields.values[i];
-                Logger logger = OutputEncoder.logger;
                 int length = value.size();
                 int valueSize = OutputEncoder.varintSize(length) + length;
                 int typeIdTagSize = OutputEncoder.varintSize(16);
@@ -83,16 +81,16 @@ public final class UnknownFieldSetSchema extends UnknownSchemaBase {
     }
 
     @Override
-    public final void makeMessageImmutable(Object object) {
-        UnknownFields fields = ((MessageBase) object).unknownFields;
+    public final void makeMessageImmutable(Object message) {
+        UnknownFields fields = ((MessageBase) message).unknownFields;
         if (fields.isMutable) {
             fields.isMutable = false;
         }
     }
 
     @Override
-    public final int getEncodedSize(Object object) {
-        return ((UnknownFields) object).messageSetSize();
+    public final int getEncodedSize(Object fields) {
+        return ((UnknownFields) fields).messageSetSize();
     }
 
     @Override
@@ -109,8 +107,8 @@ public final class UnknownFieldSetSchema extends UnknownSchemaBase {
     }
 
     @Override
-    public final UnknownFields getUnknownFields(Object object) {
-        return ((MessageBase) object).unknownFields;
+    public final UnknownFields getUnknownFields(Object message) {
+        return ((MessageBase) message).unknownFields;
     }
 
     @Override
@@ -119,51 +117,48 @@ public final class UnknownFieldSetSchema extends UnknownSchemaBase {
     }
 
     @Override
-    public final void addFixed32Field(int n, int n2, Object object) {
+    public final void addFixed32Field(int number, int value, Object fields) {
         // Wire type 5 marks fixed32, so field 4 gives the tag 4 << 3 | 5 = 37.
-        Integer value = n2;
-        ((UnknownFields) object).storeField(n << 3 | 5, value);
+        ((UnknownFields) fields).storeField(number << 3 | 5, value);
     }
 
     @Override
-    public final void addFixed64Field(int n, long l, Object object) {
+    public final void addFixed64Field(int number, long value, Object fields) {
         // Wire type 1 marks fixed64.
-        Long value = l;
-        ((UnknownFields) object).storeField(n << 3 | 1, value);
+        ((UnknownFields) fields).storeField(number << 3 | 1, value);
     }
 
     @Override
-    public final void addGroupField(int n, Object object, Object object2) {
-        ((UnknownFields) object).storeField(n << 3 | 3, object2);
+    public final void addGroupField(int number, Object fields, Object group) {
+        ((UnknownFields) fields).storeField(number << 3 | 3, group);
     }
 
     @Override
-    public final void addLengthDelimitedField(Object object, int n, ByteChunk value) {
-        ((UnknownFields) object).storeField(n << 3 | 2, value);
+    public final void addLengthDelimitedField(Object fields, int number, ByteChunk value) {
+        ((UnknownFields) fields).storeField(number << 3 | 2, value);
     }
 
     @Override
-    public final void addVarintField(int n, long l, Object object) {
+    public final void addVarintField(int number, long value, Object fields) {
         // Wire type 0 marks a varint, so the tag is just the shifted field number.
-        Long value = l;
-        ((UnknownFields) object).storeField(n << 3, value);
+        ((UnknownFields) fields).storeField(number << 3, value);
     }
 
     @Override
-    public final void setUnknownFieldsMutable(Object object, Object object2) {
-        ((MessageBase) object).unknownFields = (UnknownFields) object2;
+    public final void setUnknownFieldsMutable(Object message, Object fields) {
+        ((MessageBase) message).unknownFields = (UnknownFields) fields;
     }
 
     @Override
-    public final void setUnknownFieldsImmutable(Object object, Object object2) {
-        ((MessageBase) object).unknownFields = (UnknownFields) object2;
+    public final void setUnknownFieldsImmutable(Object message, Object fields) {
+        ((MessageBase) message).unknownFields = (UnknownFields) fields;
     }
 
     @Override
     public final void prepare() {}
 
     @Override
-    public final void writeUnknownFields(Object object, FieldWriter writer) throws IOException {
-        ((UnknownFields) object).writeTo(writer);
+    public final void writeUnknownFields(Object fields, FieldWriter writer) throws IOException {
+        ((UnknownFields) fields).writeTo(writer);
     }
 }
