@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** The main screen's jobs (issue 2, items 1-4 and 7), each from the app's start. */
+/** The main screen's jobs, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

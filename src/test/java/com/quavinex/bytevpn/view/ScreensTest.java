@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Server choice, the side screens and the notification (issue 2, items 5, 6 and 8). */
+/** Server choice, the side screens and the notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
