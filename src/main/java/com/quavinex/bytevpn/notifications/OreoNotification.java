@@ -54,11 +54,11 @@ public class OreoNotification extends ContextWrapper {
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    public Notification.Builder getOreoNotification(String title , String containt , PendingIntent contentintent , Uri sound , String icon){
+    public Notification.Builder getOreoNotification(String title , String content , PendingIntent contentIntent , Uri sound , String icon){
 
         return new Notification.Builder(getApplicationContext(),CHANNEL_ID)
-                .setContentIntent(contentintent)
-                .setContentText(containt)
+                .setContentIntent(contentIntent)
+                .setContentText(content)
                 .setSound(sound)
                 .setAutoCancel(true);
     }
