@@ -1,7 +1,6 @@
 package app.core;
 
 import java.util.Iterator;
-import java.util.Map;
 
 /**
  * Walks the map's entry list first and then its overflow entries.
@@ -29,29 +28,27 @@ public final class MergedEntryIterator implements Iterator {
 
     @Override
     public final boolean hasNext() {
-        boolean hasNext = true;
         // The list is exhausted once index+1 reaches its size. An empty overflow map is checked
         // first, so no overflow iterator is created for it.
         if (this.index + 1 >= this.owner.entryList.size()) {
             if (!this.owner.overflowEntries.isEmpty()) {
                 return getOverflowIterator().hasNext();
             }
-            hasNext = false;
+            return false;
         }
-        return hasNext;
+        return true;
     }
 
     @Override
     public final Object next() {
         this.nextCalled = true;
-        int i = this.index + 1;
-        this.index = i;
+        this.index++;
         // With a list of size 3, next() returns positions 0 to 2 from the list and everything
         // after from overflow.
-        if (i < this.owner.entryList.size()) {
-            return (Map.Entry) this.owner.entryList.get(this.index);
+        if (this.index < this.owner.entryList.size()) {
+            return this.owner.entryList.get(this.index);
         }
-        return (Map.Entry) getOverflowIterator().next();
+        return getOverflowIterator().next();
     }
 
     @Override
@@ -63,12 +60,9 @@ public final class MergedEntryIterator implements Iterator {
         // The map must be mutable before either kind of removal.
         this.owner.ensureMutable();
         if (this.index < this.owner.entryList.size()) {
-            MergedEntryMap map = this.owner;
-            int i = this.index;
             // Steps back so the next call lands on the entry that shifted into this slot: removing
             // at index 2 sets index to 1, and next() returns the former entry 3 at position 2.
-            this.index = i - 1;
-            map.removeEntryAt(i);
+            this.owner.removeEntryAt(this.index--);
             return;
         }
         getOverflowIterator().remove();
