@@ -159,7 +159,6 @@ public final class AppComponent extends BaseComponent {
         this.routerProvider = CachedProviders.wrap(new RouterFactory(
                 this.clientProvider, offlineComp, this.coroutineProvider, 0
         ));
-        int size1 = ProviderSet.defaultSize;
         // Each presized count equals the adds that follow for that list, here 1 and 3; keep them
         // in step when changing a chain.
         List providers1 = ListUtil.presized(1);

@@ -119,7 +119,6 @@ public final class AppComponent2 extends AppComponent2Base {
         ConnectionWrapperFactory connectionWrapper = new ConnectionWrapperFactory(connection);
         LinkFactory dataLink = new LinkFactory(dataSource, connectionWrapper, 2);
 
-        int setSizeHint = SetSource.sizeHint;
         // The first list holds single contributions and the second holds collections. Each
         // presized count equals the adds that follow, here 2 singles and 3 collections, so keep
         // them in step when adding a contribution.
@@ -394,7 +393,6 @@ public final class AppComponent2 extends AppComponent2Base {
         RequestContext config = new RequestContext(requestResources, packageName, client, display, label);
         TimerService timer = (TimerService) this.timerFactory.get();
 
-        int setSizeHint = FixedSet.sizeHint;
         // The interceptors from module settings go in first. The module's own interceptor is then
         // added with Priorities.first, which must be non-null.
         FixedSetBuilder listBuilder = new FixedSetBuilder(2);

@@ -3,8 +3,6 @@ package app.core;
 import java.util.List;
 
 public final class BindingSet extends ProviderSet {
-    public static final int defaultSize = 0;
-
     public BindingSet(List<?> singles, List<?> collections) {
         super(singles, collections);
     }

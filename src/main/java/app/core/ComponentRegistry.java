@@ -124,7 +124,6 @@ public final class ComponentRegistry extends ComponentBase {
         this.dispatcher = Memoizer.wrap(new DispatcherFactory(this.listenerHub, queue, this.requestHandler, 0));
         this.responseStore = Memoizer.wrap(new ResponseStoreFactory(config.componentSource, this.bridge, module.storeAdapter, 1));
         this.eventRouter = Memoizer.wrap(new EventRouterFactory(this.lock, this.responseStore, 1));
-        int token = SetProvider.TOKEN;
         // Each SetProvider takes a list of single providers and a list of group providers.
         // Capacities match the adds that follow (1 item, 3 groups); keep them in step when entries
         // change.

@@ -11,7 +11,6 @@ import java.util.Set;
  * element of every collection's value. SetSource, SetProvider and BindingSet are this set.
  */
 public class ProviderSet implements Binding {
-    public static final int defaultSize = 0;
     public final List<?> singles;
     public final List<?> collections;
 

@@ -134,7 +134,6 @@ public final class ServiceComponent extends ServiceComponentBase {
         this.viewFactory = new ViewFactory(viewData);
         ViewStack viewStack = new ViewStack(this.viewFactory);
         LazyViewFactory lazyBinding = new LazyViewFactory(lazyHolder, viewStack, 2);
-        int count = BindingSet.defaultSize;
         // Presized to exactly what is added: 2 singles (cacheProvider, lazyBinding) and 3
         // collections (two registry contributions, then syncProvider). The sizes here and in the
         // sets below match the number of adds, so change both together.
@@ -580,7 +579,6 @@ public final class ServiceComponent extends ServiceComponentBase {
      * and router listeners.
      */
     public SinkSet buildSinkSet() {
-        int setSize = ListenerSet.defaultSize;
         SetBuilder sinkBuilder = new SetBuilder(13);
         // Registry entries are cast to BoundListener, so each of these bindings must supply one,
         // or the cast throws ClassCastException.
