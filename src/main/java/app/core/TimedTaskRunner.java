@@ -7,8 +7,6 @@ public final class TimedTaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        // Throws NullPointerException here if owner is null, before the listener is read.
-        owner.getClass();
         // Assumes owner's listener is a PlayerListener; any other type throws ClassCastException.
         PlayerListener listener = (PlayerListener) owner.listener;
         EventCollector collector = listener.player.collector;
